@@ -1,0 +1,25 @@
+package com.talrevan.camera;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Process;
+
+class CameraThread extends HandlerThread {
+	
+	final CameraM camera;
+	private Handler handler = null;
+	
+	public CameraThread(CameraM cameraHolder) {
+		super(CameraThread.class.getSimpleName(), Process.THREAD_PRIORITY_FOREGROUND);
+		camera = cameraHolder;
+		// start() must come before getLooper(), which waits for the thread's looper to exist.
+		start();
+		handler = new Handler(getLooper());
+	}
+
+	public void reopenCamera() {
+		// The old camera is released on the caller's thread before the open is queued.
+		camera.stopPreviewAndFreeCamera();
+		handler.post(new CameraOpenTask(this));
+	}
+}

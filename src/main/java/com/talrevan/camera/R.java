@@ -1,0 +1,4 @@
+package com.talrevan.camera;
+
+public final class R {
+}

@@ -1,0 +1,63 @@
+package com.talrevan.editor.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.talrevan.editor.interfaces.ISaveCallback;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Compresses the bitmap as JPEG at quality 60 and writes it to public storage or the app cache,
+ * depending on publicStorage.
+ */
+final class BitmapSaveTask extends AsyncTask<Void, Void, File> {
+
+    final ISaveCallback callback;
+    final boolean publicStorage;
+    final Bitmap bitmap;
+    final Context context;
+
+    BitmapSaveTask(Bitmap bitmap, boolean publicStorage, Context context, ISaveCallback callback) {
+        this.bitmap = bitmap;
+        this.publicStorage = publicStorage;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    protected File doInBackground(Void... voids) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bytes);
+        File file;
+        if (publicStorage) {
+            file = Utils.getPublicOutputPhotoFile();
+        } else {
+            file = Utils.getCacheOutputPhotoFile(context);
+        }
+
+        try {
+            file.createNewFile();
+            new FileOutputStream(file).write(bytes.toByteArray());
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            // The bitmap is recycled whether or not the write succeeded, so callers must not draw
+            // or reuse it after starting this task.
+            bitmap.recycle();
+        }
+
+        // The file is returned even when writing failed.
+        return file;
+    }
+
+    @Override
+    protected void onPostExecute(File file) {
+        super.onPostExecute(file);
+        callback.onImageSaved(file);
+    }
+}
