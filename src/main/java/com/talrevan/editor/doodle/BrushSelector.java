@@ -73,7 +73,7 @@ public class BrushSelector extends GridSelector {
         loadBrushArray();
 
         // This will trigger the building of the grid.
-        post(new BrushGridSetupTask(this));
+        post(new BrushSelectorRunner(this));
     }
 
     /**

@@ -71,7 +71,7 @@ public class ColorSelector extends GridSelector {
         loadColorArray();
 
         // This will trigger the building of the grid.
-        post(new ColorGridSetupTask(this));
+        post(new ColorSelectorRunner(this));
     }
 
     /**

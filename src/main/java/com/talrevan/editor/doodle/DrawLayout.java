@@ -45,8 +45,8 @@ public class DrawLayout extends RelativeLayout implements DrawToolbar.ToolbarLis
     private void showCancelDialog() {
         AlertDialog alert = new AlertDialog.Builder(getContext())
                 .setMessage(getContext().getString(R.string.doodle_cancel_message))
-                .setNegativeButton(getContext().getString(R.string.doodle_cancel), new KeepDoodleClickListener(this))
-                .setPositiveButton(getContext().getString(R.string.doodle_abandon), new AbandonDoodleClickListener(this))
+                .setNegativeButton(getContext().getString(R.string.doodle_cancel), new DrawLayoutDismissListener(this))
+                .setPositiveButton(getContext().getString(R.string.doodle_abandon), new DrawLayoutClearListener(this))
                 .create();
         alert.show();
     }

@@ -157,7 +157,7 @@ public class DrawToolbar extends RelativeLayout implements View.OnClickListener,
                 mToolbarLayout.getY() + mToolbarLayout.getHeight(), mToolbarLayout.getY());
         mUiAnim.setDuration(550);
         mUiAnim.setInterpolator(new AccelerateInterpolator());
-        mUiAnim.addListener(new ToolbarAnimationListener(this));
+        mUiAnim.addListener(new DrawToolbarAnimationListener(this));
         mUiAnim.start();
     }
 
@@ -325,7 +325,7 @@ public class DrawToolbar extends RelativeLayout implements View.OnClickListener,
         if (mUiAnim == null) {
             // The first call only schedules creation of the animation, which must wait for layout
             // so getY() and getHeight() are real.
-            post(new ToolbarAnimationInitTask(this));
+            post(new DrawToolbarInitRunner(this));
         } else {
             if (show) {
                 mUiAnim.start();

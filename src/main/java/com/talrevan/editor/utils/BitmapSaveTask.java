@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import com.talrevan.camera.utils.CameraUtils;
 import com.talrevan.editor.interfaces.ISaveCallback;
 
 import java.io.ByteArrayOutputStream;
@@ -35,9 +36,9 @@ final class BitmapSaveTask extends AsyncTask<Void, Void, File> {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bytes);
         File file;
         if (publicStorage) {
-            file = Utils.getPublicOutputPhotoFile();
+            file = CameraUtils.getPublicOutputPhotoFile();
         } else {
-            file = Utils.getCacheOutputPhotoFile(context);
+            file = CameraUtils.getCacheOutputPhotoFile(context);
         }
 
         try {

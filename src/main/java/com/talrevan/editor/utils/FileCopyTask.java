@@ -2,6 +2,7 @@ package com.talrevan.editor.utils;
 
 import android.os.AsyncTask;
 
+import com.talrevan.camera.utils.CameraUtils;
 import com.talrevan.editor.interfaces.ISaveCallback;
 
 import java.io.File;
@@ -25,7 +26,7 @@ final class FileCopyTask extends AsyncTask<Void, Void, File> {
 
     @Override
     protected File doInBackground(Void... voids) {
-        File dst = Utils.getPublicOutputPhotoFile();
+        File dst = CameraUtils.getPublicOutputPhotoFile();
 
         try {
             FileInputStream inputStream = new FileInputStream(sourceFile);
