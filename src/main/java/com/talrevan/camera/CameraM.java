@@ -10,6 +10,7 @@ import android.hardware.Camera;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
+import android.support.v8.renderscript.Element;
 import android.support.v8.renderscript.RenderScript;
 import android.support.v8.renderscript.ScriptIntrinsicYuvToRGB;
 import android.util.Log;
@@ -132,6 +133,8 @@ public class CameraM implements Camera.PictureCallback, Camera.PreviewCallback, 
 					mCamera.setPreviewTexture(mSurfaceTexture);
 				} else if(mHolder != null) {
 					mCamera.setPreviewDisplay(mHolder);
+					// Surface mode captures from preview frames, delivered into the callback buffer.
+					prepareFrameBuffers();
 				}
 			} catch (IOException e) {
 				// The failure is only logged, and the preview is still started below.
@@ -361,6 +364,11 @@ public class CameraM implements Camera.PictureCallback, Camera.PreviewCallback, 
 		// The activity must implement ICameraListener or this cast throws ClassCastException.
 		mListener = (ICameraListener) activity;
 		mSoundManager = SoundManager.getInstance(activity);
+		// Converts surface mode's preview frames; created once, like the camera thread.
+		if (mRS == null) {
+			mRS = RenderScript.create(activity);
+			mYuvToRGB = ScriptIntrinsicYuvToRGB.create(mRS, Element.U8_4(mRS));
+		}
 		// Needs mActivity set above to reach SharedPreferences.
 		loadCameraState();
 		return this;

@@ -66,6 +66,8 @@ public class CameraEditorActivity extends BaseActivity implements TextureView.Su
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera_editor);
 
+        // The editor's shared data, with the sticker catalogue, lives from the root activity on.
+        EditorData.init(this);
         EditorData.addStickerListener(this);
         initViews();
     }
