@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.os.HandlerThread;
+import android.support.v4.content.FileProvider;
 import android.view.TextureView;
 import android.widget.ImageView;
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowTextureView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -84,6 +86,7 @@ public abstract class AppTest {
         setStatic(EditorData.class, "mListener", new ArrayList());
         EditorData.mLoadListener = null;
         setStatic(Glide.class, "glide", null);
+        setStatic(FileProvider.class, "sCache", new HashMap());
         FrameTextureView.frame = null;
     }
 
