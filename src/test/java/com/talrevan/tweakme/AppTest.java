@@ -57,7 +57,7 @@ public abstract class AppTest {
     /** Delivers a JPEG from takePicture, where Robolectric's camera delivers an empty array. */
     @Implements(Camera.class)
     public static class JpegCamera extends ShadowCamera {
-        static byte[] jpeg = new byte[0];
+        public static byte[] jpeg;
         @RealObject Camera camera;
 
         @Implementation
@@ -88,6 +88,7 @@ public abstract class AppTest {
         setStatic(Glide.class, "glide", null);
         setStatic(FileProvider.class, "sCache", new HashMap());
         FrameTextureView.frame = null;
+        JpegCamera.jpeg = new byte[0];
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

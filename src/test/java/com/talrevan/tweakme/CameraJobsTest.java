@@ -123,7 +123,7 @@ public class CameraJobsTest extends AppTest {
     }
 
     @Test
-    public void galleryPickIsDecodedTurnedUprightAndShown() throws Exception {
+    public void galleryPickIsDecodedAtThePreviewSizeTurnedUprightAndShown() throws Exception {
         start();
         click(R.id.gallery);
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -133,15 +133,16 @@ public class CameraJobsTest extends AppTest {
 
         File picked = new File(activity.getCacheDir(), "picked.jpg");
         try (FileOutputStream out = new FileOutputStream(picked)) {
-            out.write(jpeg(40, 20, 0xFF00AA00));
+            out.write(jpeg(1280, 960, 0xFF00AA00));
         }
         ExifInterface exif = new ExifInterface(picked.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // Downsampled toward the stored preview size, 320x240, then turned upright.
         await(() -> editorPicture() != null);
-        assertEquals(20, editorPicture().getWidth());
-        assertEquals(40, editorPicture().getHeight());
+        assertEquals(240, editorPicture().getWidth());
+        assertEquals(320, editorPicture().getHeight());
     }
 
     @Test
