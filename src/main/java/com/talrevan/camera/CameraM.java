@@ -198,6 +198,8 @@ public class CameraM implements Camera.PictureCallback, Camera.PreviewCallback, 
 	 * Nulls the field, so a second call does nothing.
 	 */
 	final void stopPreviewAndFreeCamera() {
+		// Cleared first so captureFrame ignores taps until a camera is previewing again.
+		mIsPreviewStarted = false;
 		if (mCamera != null) {
 			mCamera.stopPreview();
 			mCamera.release();

@@ -1,7 +1,7 @@
 package com.talrevan.camera;
 
 /**
- * Open must precede init, and both run in order on the camera thread.
+ * Release of the old camera, open and init run in this order on the camera thread.
  */
 class CameraOpenTask implements Runnable {
 	
@@ -13,6 +13,7 @@ class CameraOpenTask implements Runnable {
 	
 	@Override
 	public void run() {
+		thread.camera.stopPreviewAndFreeCamera();
 		thread.camera.openCameraNonThread();
 		thread.camera.initCamera();
 	}

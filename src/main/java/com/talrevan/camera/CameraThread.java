@@ -18,8 +18,8 @@ class CameraThread extends HandlerThread {
 	}
 
 	public void reopenCamera() {
-		// The old camera is released on the caller's thread before the open is queued.
-		camera.stopPreviewAndFreeCamera();
+		// The old camera is released by the queued task, on the camera thread, in order with the
+		// opens and inits queued before it.
 		handler.post(new CameraOpenTask(this));
 	}
 }

@@ -7,19 +7,24 @@ import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.HandlerThread;
 import android.view.View;
 
 import com.talrevan.camera.CameraM;
+import com.talrevan.tweakme.start.Host;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,6 +100,15 @@ public class CameraJobsTest extends AppTest {
     }
 
     @Test
+    public void captureWithFlashOnceTheCameraIsFreedIsIgnored() throws Exception {
+        prefs().edit().putBoolean(CameraM.PREFS_CAMERA_FLASH, true).commit();
+        start();
+        activity.onSurfaceTextureDestroyed(null);
+        click(R.id.capture);
+        assertNull(editorPicture());
+    }
+
+    @Test
     public void flashSwitchTogglesStoresAndShowsTheFlash() throws Exception {
         start();
         View flash = activity.findViewById(R.id.flash_switch);
@@ -120,6 +134,24 @@ public class CameraJobsTest extends AppTest {
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.flash_switch).getVisibility());
         assertEquals(0, prefs().getInt(CameraM.PREFS_CAMERA_FACE, 1));
+
+        // Two switches before the camera thread gets to them: each camera is released in turn.
+        ShadowLooper cameraThread = shadowOf(((HandlerThread) field("mThread")).getLooper());
+        cameraThread.pause();
+        activity.findViewById(R.id.camera_switch).performClick();
+        activity.findViewById(R.id.camera_switch).performClick();
+        cameraThread.runOneTask();
+        Camera front = (Camera) field("mCamera");
+        cameraThread.unPause();
+        Host.settle();
+        assertTrue(shadowOf(front).isReleased());
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+    }
+
+    private static Object field(String name) throws Exception {
+        Field field = CameraM.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(CameraM.getInstance());
     }
 
     @Test
@@ -143,6 +175,14 @@ public class CameraJobsTest extends AppTest {
         await(() -> editorPicture() != null);
         assertEquals(240, editorPicture().getWidth());
         assertEquals(320, editorPicture().getHeight());
+
+        // The photos app's provider is read as a stream.
+        Uri photo = Uri.parse("content://com.google.android.apps.photos.content/-1/1/picked/ORIGINAL/NONE/1");
+        byte[] data = jpeg(640, 480, 0xFF00AA00);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(data));
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        await(() -> editorPicture() != null && editorPicture().getWidth() == 320);
+        assertEquals(240, editorPicture().getHeight());
     }
 
     @Test

@@ -37,18 +37,18 @@ final class GalleryBitmapTask extends AsyncTask<Void, Void, Bitmap> {
         Bitmap b = null;
         try {
             // Google Photos content is read through an input stream
-            if (uri.getPath().startsWith("content://com.google.android.apps.photos.content")) {
+            if (uri.toString().startsWith("content://com.google.android.apps.photos.content")) {
 
-                InputStream input = context.getContentResolver().openInputStream(uri);
-                b = Utils.decodeSampledBitmapFromInputStream(input, reqWidth, reqHeight);
-                input.close();
+                try (InputStream input = context.getContentResolver().openInputStream(uri)) {
+                    b = Utils.decodeSampledBitmapFromInputStream(input, reqWidth, reqHeight);
+                }
             } else {
 
-                ParcelFileDescriptor parcelFileDescriptor =
-                        context.getContentResolver().openFileDescriptor(uri, "r");
-                FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                b = Utils.decodeSampledBitmapFromFileDescriptor(fileDescriptor, reqWidth, reqHeight);
-                parcelFileDescriptor.close();
+                try (ParcelFileDescriptor parcelFileDescriptor =
+                        context.getContentResolver().openFileDescriptor(uri, "r")) {
+                    FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+                    b = Utils.decodeSampledBitmapFromFileDescriptor(fileDescriptor, reqWidth, reqHeight);
+                }
             }
 
             // Rotation is applied after decoding, so the sampled bitmap is rotated rather than the
