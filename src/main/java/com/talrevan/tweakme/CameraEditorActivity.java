@@ -73,6 +73,13 @@ public class CameraEditorActivity extends BaseActivity implements TextureView.Su
     }
 
     @Override
+    protected void onDestroy() {
+        // Leaves the static sticker registry, so the closed screen is not kept or called.
+        EditorData.removeStickerListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         return false;
     }

@@ -52,7 +52,7 @@ public class EditorData {
 
     /**
      * Static, so registrations are shared by every instance. addStickerListener skips a listener
-     * that is already present.
+     * that is already present; a closed screen leaves through removeStickerListener.
      */
     private static ArrayList mListener = new ArrayList();
 
@@ -74,6 +74,10 @@ public class EditorData {
 
     public static void addStickerListener(IStickerReadyListener listener) {
         if (!mListener.contains(listener)) mListener.add(listener);
+    }
+
+    public static void removeStickerListener(IStickerReadyListener listener) {
+        mListener.remove(listener);
     }
 
     /**
@@ -149,8 +153,9 @@ public class EditorData {
      * editing cycle.
      */
     public static void init(Context context) {
-        // Only the first call creates the instance. Contexts passed to later calls are ignored.
-        if (mInstance == null) mInstance = new EditorData(context);
+        // Only the first call creates the instance. Contexts passed to later calls are ignored. The
+        // application context is kept, so the calling activity is not held after it closes.
+        if (mInstance == null) mInstance = new EditorData(context.getApplicationContext());
     }
 
     /**

@@ -30,7 +30,8 @@ public class StickerChooserFragment extends Fragment
     private HorizontalScrollView mCategoryScroll;
     private LinearLayout mStickerCategories;
     /**
-     * Stays true until the first onPageScrolled call, which highlights the starting category.
+     * Stays true until the first onPageScrolled call, which highlights the starting category. Set
+     * again when the view is destroyed, so a recreated view is highlighted too.
      */
     private boolean mFirstScreen = true;
     /**
@@ -81,6 +82,7 @@ public class StickerChooserFragment extends Fragment
     public void onDestroyView() {
         super.onDestroyView();
         EditorData.mLoadListener = null;
+        mFirstScreen = true;
     }
 
     /**

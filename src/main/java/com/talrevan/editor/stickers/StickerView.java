@@ -44,6 +44,13 @@ public class StickerView extends View implements IStickerReadyListener {
         mContext = context;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        // Leaves the static registry with its screen, which registered it through init.
+        EditorData.removeStickerListener(this);
+        super.onDetachedFromWindow();
+    }
+
 
 
     @Override

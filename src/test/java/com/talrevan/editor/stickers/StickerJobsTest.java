@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.widget.GridView;
@@ -13,10 +14,15 @@ import android.widget.TextView;
 
 import com.talrevan.editor.data.EditorData;
 import com.talrevan.tweakme.AppTest;
+import com.talrevan.tweakme.CameraEditorActivity;
 import com.talrevan.tweakme.R;
 import com.talrevan.tweakme.start.Host;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,7 +57,7 @@ public class StickerJobsTest extends AppTest {
         await(() -> pager.getChildCount() > 0);
         for (int i = 0; i < pager.getChildCount(); i++) {
             GridView grid = (GridView) pager.getChildAt(i);
-            if (pager.getAdapter().isViewFromObject(grid, grid) && grid.getLeft() == index * pager.getWidth()) return grid;
+            if (pager.getAdapter().isViewFromObject(grid, grid) && grid.getLeft() - pager.getScrollX() == (index - pager.getCurrentItem()) * pager.getWidth()) return grid;
         }
         throw new AssertionError("no page " + index);
     }
@@ -106,9 +112,27 @@ public class StickerJobsTest extends AppTest {
         assertEquals("Everyday", title.getText().toString());
         assertTrue(categories.getChildAt(4).isSelected());
 
+        // A recreated view highlights the category it reopens on.
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().detach(chooser()).commitNow();
+        fragments.beginTransaction().attach(chooser()).commitNow();
+        page(4);
+        categories = (LinearLayout) chooser().getView().findViewById(R.id.category_scroll_layout);
+        title = (TextView) chooser().getView().findViewById(R.id.category_title);
+        assertEquals("Everyday", title.getText().toString());
+        assertTrue(categories.getChildAt(4).isSelected());
+
         tapSticker(page(4), 3);
         await(() -> stickers().mStickerLayers.size() == 1);
         assertNull(chooser());
+    }
+
+    @Test
+    public void aClosedScreenAndItsStickerLayerStopListeningForStickers() throws Exception {
+        Robolectric.buildActivity(CameraEditorActivity.class).setup().destroy();
+        Field listeners = EditorData.class.getDeclaredField("mListener");
+        listeners.setAccessible(true);
+        assertTrue(((List) listeners.get(null)).isEmpty());
     }
 
     @Test
