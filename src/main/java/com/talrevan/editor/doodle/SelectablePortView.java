@@ -46,6 +46,9 @@ public class SelectablePortView extends View {
         // -1 is the ARGB int for opaque white.
         this.mStrokePaint.setColor(-1);
         this.mStrokePaint.setStrokeWidth(SELECTED_STROKE_WIDTH);
+        this.mMaskPaint = new Paint();
+        this.mMaskPaint.setAntiAlias(true);
+        this.mMaskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         setActivated(false);
     }
 
@@ -62,9 +65,6 @@ public class SelectablePortView extends View {
                 // Scales the image to a square of the view width. The SRC_IN paint keeps image
                 // pixels only where the circle was already drawn.
                 this.mResBitmap = Bitmap.createScaledBitmap(this.mResBitmap, getWidth(), getWidth(), true);
-                this.mMaskPaint = new Paint();
-                this.mMaskPaint.setAntiAlias(true);
-                this.mMaskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             }
             canvas.drawBitmap(this.mResBitmap, 0.0f, 0.0f, this.mMaskPaint);
         }

@@ -70,10 +70,10 @@ public class SwitchFrame extends RelativeLayout {
         if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
             ViewPropertyAnimator anim;
             if (isEnabled()) {
-                anim = this.mSwitchToggle.animate().translationX(getX()).setDuration(150);
+                anim = this.mSwitchToggle.animate().translationX(0).setDuration(150);
                 setEnabled(false);
             } else {
-                anim = this.mSwitchToggle.animate().translationX((getX() + ((float) getWidth())) - ((float) this.mSwitchToggle.getWidth())).setDuration(150);
+                anim = this.mSwitchToggle.animate().translationX(((float) getWidth()) - ((float) this.mSwitchToggle.getWidth())).setDuration(150);
                 setEnabled(true);
             }
             this.mSwitchToggle.setPressed(true);

@@ -2,9 +2,11 @@ package com.talrevan.editor.doodle;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import com.talrevan.tweakme.AppTest;
@@ -13,6 +15,8 @@ import com.talrevan.tweakme.start.Host;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -116,9 +120,16 @@ public class DoodleJobsTest extends AppTest {
         assertEquals(PHOTO, pixel(82, 100));
         assertEquals(stamp, pixel(100, 100));
 
+        // Away from its parent's left edge, the knob still slides to the switch's own right end.
+        SwitchFrame eraser = (SwitchFrame) tool(R.id.brush_switch);
+        ((ViewGroup.MarginLayoutParams) eraser.getLayoutParams()).leftMargin = 30;
+        eraser.requestLayout();
+        Host.settle();
         long now = SystemClock.uptimeMillis();
-        tool(R.id.brush_switch).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        assertTrue(tool(R.id.brush_switch).isEnabled());
+        eraser.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(eraser.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(eraser.getWidth() - eraser.mSwitchToggle.getWidth(), eraser.mSwitchToggle.getTranslationX(), 0);
         stroke(50, 100, 110, 100);
         assertEquals(PHOTO, pixel(60, 100));
         assertEquals(PHOTO, pixel(100, 100));
