@@ -43,22 +43,25 @@ final class BitmapSaveTask extends AsyncTask<Void, Void, File> {
 
         try {
             file.createNewFile();
-            new FileOutputStream(file).write(bytes.toByteArray());
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(bytes.toByteArray());
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             // The bitmap is recycled whether or not the write succeeded, so callers must not draw
             // or reuse it after starting this task.
             bitmap.recycle();
         }
 
-        // The file is returned even when writing failed.
+        // Null when writing failed, so the callback only hears of a saved file.
         return file;
     }
 
     @Override
     protected void onPostExecute(File file) {
         super.onPostExecute(file);
-        callback.onImageSaved(file);
+        if (file != null) callback.onImageSaved(file);
     }
 }

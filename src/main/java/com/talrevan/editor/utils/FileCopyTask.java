@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Copies sourceFile into a new public output photo file on a background thread, then passes the
- * destination to the callback on the main thread.
+ * destination to the callback on the main thread once the copy has succeeded.
  */
 final class FileCopyTask extends AsyncTask<Void, Void, File> {
 
@@ -28,27 +28,25 @@ final class FileCopyTask extends AsyncTask<Void, Void, File> {
     protected File doInBackground(Void... voids) {
         File dst = CameraUtils.getPublicOutputPhotoFile();
 
-        try {
-            FileInputStream inputStream = new FileInputStream(sourceFile);
+        try (FileInputStream inputStream = new FileInputStream(sourceFile)) {
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             dst.createNewFile();
-            FileOutputStream outputStream = new FileOutputStream(dst);
-            outputStream.write(buffer);
-            inputStream.close();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(dst)) {
+                outputStream.write(buffer);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            dst = null;
         }
 
-        // dst is returned even when the copy threw, so the callback receives a path whether or not
-        // the copy succeeded.
+        // dst is null when the copy threw, so the callback only hears of a finished copy.
         return dst;
     }
 
     @Override
     protected void onPostExecute(File file) {
         super.onPostExecute(file);
-        callback.onImageSaved(file);
+        if (file != null) callback.onImageSaved(file);
     }
 }

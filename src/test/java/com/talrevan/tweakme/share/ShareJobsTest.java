@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.AsyncTask;
 
 import com.talrevan.tweakme.AppTest;
 import com.talrevan.tweakme.R;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.FutureTask;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -65,6 +67,25 @@ public class ShareJobsTest extends AppTest {
         return out.toByteArray();
     }
 
+    /** Lets the save and copy tasks, which run one after another, finish and report. */
+    private static void drainSaves() throws Exception {
+        FutureTask<Void> after = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(after);
+        after.get();
+        Host.settle();
+    }
+
+    @Test
+    public void aFailedSaveOpensNoShareScreen() throws Exception {
+        start();
+        takePhoto();
+        // A folder stands where the picture is written, so the write fails.
+        assertTrue(saved().mkdirs());
+        click(R.id.done);
+        drainSaves();
+        assertNull(share());
+    }
+
     @Test
     public void shareButtonsSendTheImageToTheirAppOrSayItIsMissing() throws Exception {
         done();
@@ -101,6 +122,13 @@ public class ShareJobsTest extends AppTest {
         File copy = new File(text.substring("Saved to ".length()));
         assertTrue(copy.getParent().endsWith("Pictures"));
         assertArrayEquals(Files.readAllBytes(saved().toPath()), Files.readAllBytes(copy.toPath()));
+
+        // A copy that fails is not reported as saved.
+        ShadowToast.reset();
+        assertTrue(saved().delete());
+        share().getView().findViewById(R.id.share_save).performClick();
+        drainSaves();
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         activity.onBackPressed();
         Host.settle();
