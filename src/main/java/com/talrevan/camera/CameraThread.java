@@ -9,9 +9,9 @@ class CameraThread extends HandlerThread {
 	final CameraM camera;
 	private Handler handler = null;
 	
-	public CameraThread(CameraM cameraHolder) {
+	public CameraThread(CameraM cameraM) {
 		super(CameraThread.class.getSimpleName(), Process.THREAD_PRIORITY_FOREGROUND);
-		camera = cameraHolder;
+		camera = cameraM;
 		// start() must come before getLooper(), which waits for the thread's looper to exist.
 		start();
 		handler = new Handler(getLooper());

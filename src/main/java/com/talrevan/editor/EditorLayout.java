@@ -122,8 +122,8 @@ public class EditorLayout extends RelativeLayout implements DrawLayout.DoodleLis
         setActivated(true);
     }
 
-    public void setEditorUi(View createPostUI) {
-        mEditorUi = new WeakReference<View>(createPostUI);
+    public void setEditorUi(View editorUi) {
+        mEditorUi = new WeakReference<View>(editorUi);
     }
 
     public void showDoodle() {

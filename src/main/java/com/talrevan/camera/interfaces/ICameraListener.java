@@ -9,5 +9,5 @@ import android.hardware.Camera;
 public interface ICameraListener {
     void onPhotoFailed(String msg);
     void onPhotoReady(Bitmap bm);
-    void onCameraPreviewChanged(Camera.Size mPreviewSize);
+    void onCameraPreviewChanged(Camera.Size previewSize);
 }

@@ -20,14 +20,14 @@ public class SurfacePhotoTask extends BasePhotoTask {
     private int mCurrentFacing;
     private int mRotation;
 
-    public SurfacePhotoTask(RenderScript mRS, ScriptIntrinsicYuvToRGB mYuvToRGB, Camera.Size previewSize, int currentFacing, int rotation, ICameraListener mPhotoCallback) {
+    public SurfacePhotoTask(RenderScript rs, ScriptIntrinsicYuvToRGB yuvToRGB, Camera.Size previewSize, int currentFacing, int rotation, ICameraListener photoCallback) {
         super();
-        this.mRS = mRS;
-        this.mYuvToRGB = mYuvToRGB;
+        this.mRS = rs;
+        this.mYuvToRGB = yuvToRGB;
         this.mPreviewSize = previewSize;
         this.mCurrentFacing = currentFacing;
         this.mRotation = rotation;
-        this.mPhotoCallback = mPhotoCallback;
+        this.mPhotoCallback = photoCallback;
     }
 
     /**

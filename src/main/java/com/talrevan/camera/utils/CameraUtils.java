@@ -71,23 +71,23 @@ public final class CameraUtils {
 
     /**
      * Returns a "WxH" string, or null if nothing matches. The order of choice is the preview size
-     * if the list holds it, then setSize if it appears in the comma-separated def, then the first
-     * size whose ratio exactly equals targetRatio.
+     * if the list holds it, then preferredSize if it appears in the comma-separated
+     * pictureSizeValues, then the first size whose ratio exactly equals targetRatio.
      */
-    public static String getOptimalPictureSize(List previewSizes, String def, Camera.Size previewSize, double targetRatio, String setSize) {
+    public static String getOptimalPictureSize(List pictureSizes, String pictureSizeValues, Camera.Size previewSize, double targetRatio, String preferredSize) {
         String optimalSize = null;
-        if (previewSizes.contains(previewSize)) {
+        if (pictureSizes.contains(previewSize)) {
             optimalSize = previewSize.width + "x" + previewSize.height;
         } else {
-            String[] sizes = def.split(",");
+            String[] sizes = pictureSizeValues.split(",");
             for (String s : sizes) {
-                if (s.equals(setSize)) {
-                    optimalSize = setSize;
+                if (s.equals(preferredSize)) {
+                    optimalSize = preferredSize;
                     break;
                 }
             }
             if (optimalSize == null) {
-                for (Camera.Size s : (List<Camera.Size>) previewSizes) {
+                for (Camera.Size s : (List<Camera.Size>) pictureSizes) {
                     double ratio = (double) s.width / s.height;
                     // The ratios are compared exactly. For example, 1920x1080 gives 1.7777…, which
                     // matches only a target computed the same way, such as 16.0 / 9.

@@ -212,23 +212,23 @@ public class DrawToolbar extends RelativeLayout implements View.OnClickListener,
      */
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.brush_color_button) {
+        int id = v.getId();
+        if (id == R.id.brush_color_button) {
             // Only one selector is open at a time, so opening one closes the other.
             if (mBrushSelector.getVisibility() == VISIBLE) mBrushSelector.showHideAnimation(mToolbarLayout.getY());
             mColorSelector.showHideAnimation(mToolbarLayout.getY());
-        } else if (i == R.id.brush_type_button) {
+        } else if (id == R.id.brush_type_button) {
             if (mColorSelector.getVisibility() == VISIBLE) mColorSelector.showHideAnimation(mToolbarLayout.getY());
             mBrushSelector.showHideAnimation(mToolbarLayout.getY());
-        } else if (i == R.id.cancel_button) {
+        } else if (id == R.id.cancel_button) {
             mListener.cancel();
-        } else if (i == R.id.done_button) {
+        } else if (id == R.id.done_button) {
             mListener.done();
-        } else if (i == R.id.undo_button) {
+        } else if (id == R.id.undo_button) {
             // undo() reports whether more steps remain. After any undo, a redo is always possible.
             mUndo.setEnabled(mListener.undo());
             mRedo.setEnabled(true);
-        } else if (i == R.id.redo_button) {
+        } else if (id == R.id.redo_button) {
             // redo() reports whether more steps remain. After any redo, an undo is always
             // possible.
             mRedo.setEnabled(mListener.redo());

@@ -11,10 +11,10 @@ class StickerScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureList
 
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
-        float mScaleFactor = detector.getScaleFactor();
+        float scaleFactor = detector.getScaleFactor();
         // Scales about the gesture focus in screen coordinates. Factors multiply, so 1.1 twice
         // gives 1.21.
-        layer.mMatrix.postScale(mScaleFactor, mScaleFactor, detector.getFocusX(), detector.getFocusY());
+        layer.mMatrix.postScale(scaleFactor, scaleFactor, detector.getFocusX(), detector.getFocusY());
         layer.mParent.invalidate();
         return true;
     }
