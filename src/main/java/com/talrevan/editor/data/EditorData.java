@@ -105,7 +105,7 @@ public class EditorData {
                 // Indexes below 24 become bundled drawable URIs such as a3_<category>_sticker.
                 // From 24 on they become remote files such as STICKERS_BASE_URL +
                 // "30-<category>-sticker.png".
-                if (i < 24) {
+                if (i < StickerCategory.LOCAL_STICKER_COUNT) {
                     str.append(base).append("a").append(i).append("_")
                             .append(cat.mCategory).append("_")
                             .append("sticker");

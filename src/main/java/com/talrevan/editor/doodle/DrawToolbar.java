@@ -34,7 +34,7 @@ public class DrawToolbar extends RelativeLayout implements View.OnClickListener,
 
     private int mSize;
     /**
-     * 1 = normal brush, 2 = eraser, 3 = image brush, as assigned in createStrokePath.
+     * StrokePath.TYPE_DRAW, TYPE_ERASE or TYPE_BITMAP, as assigned in createStrokePath.
      */
     private int mBrushType;
 
@@ -143,7 +143,7 @@ public class DrawToolbar extends RelativeLayout implements View.OnClickListener,
         mSize = size;
 
         // Normal brush.
-        mBrushType = 1;
+        mBrushType = StrokePath.TYPE_DRAW;
     }
 
     /**
@@ -190,14 +190,14 @@ public class DrawToolbar extends RelativeLayout implements View.OnClickListener,
         int[] values = null;
         // The eraser brush was the one selected.
         if (mEraseSwitch.isEnabled()) {
-            mBrushType = 2;
+            mBrushType = StrokePath.TYPE_ERASE;
         } else if (!mCurrentBrush.isDrawBrush()) {
             // Image brush.
-            mBrushType = 3;
+            mBrushType = StrokePath.TYPE_BITMAP;
             values = mCurrentBrush.values;
         } else {
             // Normal brush.
-            mBrushType = 1;
+            mBrushType = StrokePath.TYPE_DRAW;
             // A normal brush needs a chosen color. ColorSelector sets one when its grid is built.
             values = mCurrentColor.values;
         }

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /**
- * Shows the selector when any run starts. Hides it at the end only when the repeat mode is 2,
+ * Shows the selector when any run starts. Hides it at the end only when the repeat mode is
  * ValueAnimator.REVERSE, which showHideAnimation sets for the hide run.
  */
 class GridSelectorVisibilityListener extends AnimatorListenerAdapter {
@@ -19,7 +19,7 @@ class GridSelectorVisibilityListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        if (((ValueAnimator) animation).getRepeatMode() == 2) {
+        if (((ValueAnimator) animation).getRepeatMode() == ValueAnimator.REVERSE) {
             this.gridSelector.setVisibility(View.INVISIBLE);
         }
     }

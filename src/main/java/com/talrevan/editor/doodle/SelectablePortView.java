@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -43,8 +44,7 @@ public class SelectablePortView extends View {
         this.mStrokePaint = new Paint();
         this.mStrokePaint.setAntiAlias(true);
         this.mStrokePaint.setStyle(Paint.Style.STROKE);
-        // -1 is the ARGB int for opaque white.
-        this.mStrokePaint.setColor(-1);
+        this.mStrokePaint.setColor(Color.WHITE);
         this.mStrokePaint.setStrokeWidth(SELECTED_STROKE_WIDTH);
         this.mMaskPaint = new Paint();
         this.mMaskPaint.setAntiAlias(true);

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One stroke. Type 1 draws a colored path per entry in values, type 2 erases along one CLEAR path,
- * and type 3 stamps a trail of bitmaps.
+ * One stroke. TYPE_DRAW draws a colored path per entry in values, TYPE_ERASE erases along one
+ * CLEAR path, and TYPE_BITMAP stamps a trail of bitmaps.
  */
 public class StrokePath {
     public static final int TYPE_BITMAP = 3;
@@ -36,7 +36,7 @@ public class StrokePath {
         this.type = type;
         this.size = size;
         this.values = values;
-        if (type == 3) {
+        if (type == TYPE_BITMAP) {
             createBitmapStroke(res);
         } else {
             createPaintStroke();
@@ -60,7 +60,7 @@ public class StrokePath {
     private void createPaintStroke() {
         int i = 0;
         // Erase ignores values and uses a single clearing paint.
-        if (this.type == 2) {
+        if (this.type == TYPE_ERASE) {
             this.paths = new Path[1];
             this.drawPaint = new Paint[1];
             Paint cp = newPaint();
@@ -105,7 +105,7 @@ public class StrokePath {
 
     public void draw(Canvas c) {
         int i;
-        if (this.type == 3) {
+        if (this.type == TYPE_BITMAP) {
             for (StrokePoint pt : (List<StrokePoint>) this.mBitmapPoints) {
                 // Each bitmap is centred on its point.
                 c.drawBitmap(this.bitmaps[pt.bitmapIndex], pt.x - ((float) (this.bitmaps[pt.bitmapIndex].getWidth() / 2)), pt.y - ((float) (this.bitmaps[pt.bitmapIndex].getHeight() / 2)), null);
@@ -126,7 +126,7 @@ public class StrokePath {
     }
 
     public void lineTo(float x, float y) {
-        if (this.type == 3) {
+        if (this.type == TYPE_BITMAP) {
             StrokePoint lastPoint = (StrokePoint) this.mBitmapPoints.get(this.mBitmapPoints.size() - 1);
             // A new stamp, using the next bitmap in the cycle, is added only when
             // checkIfPointInRect is false for the last stamp's bitmap size.
@@ -144,7 +144,7 @@ public class StrokePath {
 
     public void moveTo(MotionEvent event) {
         int i = 0;
-        if (this.type == 3) {
+        if (this.type == TYPE_BITMAP) {
             // The first stamp always uses bitmap 0.
             this.mBitmapPoints.add(new StrokePoint(this, event.getX(), event.getY(), 0));
             return;

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.util.DisplayMetrics;
 
 import com.talrevan.editor.interfaces.IGalleryPhotoReady;
 import com.talrevan.editor.interfaces.ISaveCallback;
@@ -126,7 +127,7 @@ public final class Utils {
     }
 
     public static float convertDpToPixel(float dp, Context context) {
-        return dp * context.getResources().getDisplayMetrics().densityDpi / 160f;
+        return dp * context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT;
     }
 
     /**
