@@ -164,7 +164,8 @@ public class StickerJobsTest extends AppTest {
         }
         touch(MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, c[0] - 220, c[1], c[0] + 220, c[1]);
         touch(MotionEvent.ACTION_UP, c[0] - 220, c[1]);
-        assertTrue(value(layer.mMatrix, Matrix.MSCALE_X) > 2f);
+        // The pinch counts from 220 px apart, past the span slop, and ends 440 px apart.
+        assertEquals(2f, value(layer.mMatrix, Matrix.MSCALE_X), 0.01f);
 
         Matrix before = new Matrix(layer.mMatrix);
         touch(MotionEvent.ACTION_DOWN, c[0] - 60, c[1]);
