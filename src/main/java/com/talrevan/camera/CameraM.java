@@ -40,7 +40,7 @@ public class CameraM implements Camera.PictureCallback, Camera.PreviewCallback, 
 	public static final String PARAM_SET_PICTURE_SIZE = "picture-size";
 	public static final String PARAM_PICTURE_SIZES = "picture-size-values";
 
-	WeakReference mFlashImageView;
+	WeakReference<View> mFlashImageView;
 	boolean mIsFacingBack;
 
 	protected byte[] mBuffer;
@@ -61,7 +61,7 @@ public class CameraM implements Camera.PictureCallback, Camera.PreviewCallback, 
 	private Camera mCamera;
 	private Camera.Parameters mParameters;
 	Camera.Size mPreviewSize;
-	private WeakReference mCameraSwitchImageView;
+	private WeakReference<View> mCameraSwitchImageView;
 	private boolean isFlashInProgress = false;
 	protected boolean mTakePhoto = false;
 	private Handler mActivityHandler;
@@ -292,14 +292,14 @@ public class CameraM implements Camera.PictureCallback, Camera.PreviewCallback, 
 	}
 
 	public CameraM setCameraSwitchView(View view) {
-		mCameraSwitchImageView = new WeakReference(view);
+		mCameraSwitchImageView = new WeakReference<>(view);
 		// Reflects the facing loaded by with(), so with() must come first.
 		view.setActivated(!mIsFacingBack);
 		return this;
 	}
 
 	public CameraM setFlashToggleView(View view) {
-		mFlashImageView = new WeakReference(view);
+		mFlashImageView = new WeakReference<>(view);
 		// The flash toggle is hidden for the front camera.
 		view.setVisibility(mIsFacingBack ? View.VISIBLE : View.INVISIBLE);
 		view.setActivated(mIsFlashEnabled);
@@ -333,7 +333,7 @@ public class CameraM implements Camera.PictureCallback, Camera.PreviewCallback, 
 			mCurrentFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
 		else
 			mCurrentFacing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-		((View) mCameraSwitchImageView.get()).setActivated(mCurrentFacing == Camera.CameraInfo.CAMERA_FACING_FRONT);
+		mCameraSwitchImageView.get().setActivated(mCurrentFacing == Camera.CameraInfo.CAMERA_FACING_FRONT);
 		openCamera();
 	}
 
@@ -357,7 +357,7 @@ public class CameraM implements Camera.PictureCallback, Camera.PreviewCallback, 
 				Camera.Parameters.FLASH_MODE_ON : Camera.Parameters.FLASH_MODE_OFF);
 		mCamera.setParameters(mParameters);
 		mPrefs.edit().putBoolean(PREFS_CAMERA_FLASH,mIsFlashEnabled).apply();
-		((View) mFlashImageView.get()).setActivated(mIsFlashEnabled);
+		mFlashImageView.get().setActivated(mIsFlashEnabled);
 	}
 
 	public CameraM with(Activity activity) {

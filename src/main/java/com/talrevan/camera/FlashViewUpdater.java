@@ -14,7 +14,7 @@ class FlashViewUpdater implements Runnable {
 	public void run() {
 		// The view may already be collected, and then nothing is updated.
 		if(camera.mFlashImageView.get() != null) {
-			((View) camera.mFlashImageView.get()).setVisibility(camera.mIsFacingBack ? View.VISIBLE : View.INVISIBLE);
+			camera.mFlashImageView.get().setVisibility(camera.mIsFacingBack ? View.VISIBLE : View.INVISIBLE);
 		}
 	}
 }

@@ -30,7 +30,7 @@ public class EditorLayout extends RelativeLayout implements DrawLayout.DoodleLis
      * Holds the editor UI weakly. setEditorUi must be called before showDoodle or onDoodleEnd,
      * since both dereference it.
      */
-    private WeakReference mEditorUi;
+    private WeakReference<View> mEditorUi;
 
     public EditorLayout(Context context) {
         this(context, null);
@@ -98,7 +98,7 @@ public class EditorLayout extends RelativeLayout implements DrawLayout.DoodleLis
 
     @Override
     public void onDoodleEnd() {
-        ((View) mEditorUi.get()).setVisibility(View.VISIBLE);
+        mEditorUi.get().setVisibility(View.VISIBLE);
         mStickerView.setActivated(true);
     }
 
@@ -140,7 +140,7 @@ public class EditorLayout extends RelativeLayout implements DrawLayout.DoodleLis
         mStickerView.setActivated(false);
         mStickerView.hideAllStickerFrames();
 
-        ((View) mEditorUi.get()).setVisibility(View.INVISIBLE);
+        mEditorUi.get().setVisibility(View.INVISIBLE);
     }
 
     public void showStickerChooser(FragmentManager manager, int container) {

@@ -74,7 +74,7 @@ public final class CameraUtils {
      * if the list holds it, then preferredSize if it appears in the comma-separated
      * pictureSizeValues, then the first size whose ratio exactly equals targetRatio.
      */
-    public static String getOptimalPictureSize(List pictureSizes, String pictureSizeValues, Camera.Size previewSize, double targetRatio, String preferredSize) {
+    public static String getOptimalPictureSize(List<Camera.Size> pictureSizes, String pictureSizeValues, Camera.Size previewSize, double targetRatio, String preferredSize) {
         String optimalSize = null;
         if (pictureSizes.contains(previewSize)) {
             optimalSize = previewSize.width + "x" + previewSize.height;
@@ -87,7 +87,7 @@ public final class CameraUtils {
                 }
             }
             if (optimalSize == null) {
-                for (Camera.Size s : (List<Camera.Size>) pictureSizes) {
+                for (Camera.Size s : pictureSizes) {
                     double ratio = (double) s.width / s.height;
                     // The ratios are compared exactly. For example, 1920x1080 gives 1.7777…, which
                     // matches only a target computed the same way, such as 16.0 / 9.
@@ -101,7 +101,7 @@ public final class CameraUtils {
         return optimalSize;
     }
 
-    public static Camera.Size getOptimalPreviewSize(Context context, List sizes, double targetRatio) {
+    public static Camera.Size getOptimalPreviewSize(Context context, List<Camera.Size> sizes, double targetRatio) {
         // With a tolerance of 0.01, 1280x720 (1.7778) passes for a target of 16/9, while 1280x768
         // (1.6667) is skipped.
         final double ASPECT_TOLERANCE = 0.01;
@@ -117,7 +117,7 @@ public final class CameraUtils {
         // context gives 0, so the smallest height wins.
         int targetHeight = Math.min(screenSize.x, screenSize.y);
 
-        for (Camera.Size size : (List<Camera.Size>) sizes) {
+        for (Camera.Size size : sizes) {
             double ratio = (double) size.width / size.height;
             if (Math.abs(ratio - targetRatio) > ASPECT_TOLERANCE) continue;
             // Strict < keeps the earliest size when two sizes tie.
@@ -130,7 +130,7 @@ public final class CameraUtils {
         // ratio.
         if (optimalSize == null) {
             minDiff = Double.MAX_VALUE;
-            for (Camera.Size size : (List<Camera.Size>) sizes) {
+            for (Camera.Size size : sizes) {
                 if (Math.abs(size.height - targetHeight) < minDiff) {
                     optimalSize = size;
                     minDiff = Math.abs(size.height - targetHeight);

@@ -54,14 +54,14 @@ public class EditorData {
      * Static, so registrations are shared by every instance. addStickerListener skips a listener
      * that is already present; a closed screen leaves through removeStickerListener.
      */
-    private static ArrayList mListener = new ArrayList();
+    private static ArrayList<IStickerReadyListener> mListener = new ArrayList<>();
 
     private Context mContext;
 
     /**
      * Holds one String[] of sticker paths per category, in the same order as mStickerCategories.
      */
-    private ArrayList mStickersList;
+    private ArrayList<String[]> mStickersList;
 
     StickerCategory[] mStickerCategories;
 
@@ -96,7 +96,7 @@ public class EditorData {
     final void buildStickerArrays() {
         // A new list is assigned rather than the old one cleared, so a list already returned by
         // getStickersList() keeps its contents.
-        mStickersList = new ArrayList();
+        mStickersList = new ArrayList<>();
         String base = "android.resource://" + mContext.getPackageName() + "/drawable/";
         StringBuilder str;
         for (StickerCategory cat : mStickerCategories) {
@@ -179,7 +179,7 @@ public class EditorData {
      * IStickerReadyListener.
      */
     public void getStickerBitmap(String path) {
-        for (IStickerReadyListener l : (ArrayList<IStickerReadyListener>) mListener) {
+        for (IStickerReadyListener l : mListener) {
             l.onStickerReady(path);
         }
     }
@@ -188,7 +188,7 @@ public class EditorData {
         return mStickerCategories;
     }
 
-    public ArrayList getStickersList() {
+    public ArrayList<String[]> getStickersList() {
         return mStickersList;
     }
 

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class StickersResponseListener implements Response.Listener {
+class StickersResponseListener implements Response.Listener<JSONObject> {
     final EditorData editor;
 
     StickersResponseListener(EditorData editor) {
@@ -16,9 +16,7 @@ class StickersResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        // The raw Listener receives an Object. JsonObjectRequest delivers a JSONObject, so the
-        // cast holds.
-        handleStickersJson((JSONObject) response);
+    public void onResponse(JSONObject response) {
+        handleStickersJson(response);
     }
 }

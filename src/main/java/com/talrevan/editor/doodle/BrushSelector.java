@@ -22,7 +22,7 @@ public class BrushSelector extends GridSelector {
 
     private OnBrushChosenListener mListener;
 
-    private List mBrushes;
+    private List<BrushData> mBrushes;
 
     public BrushSelector(Context context) {
         this(context, null);
@@ -43,7 +43,7 @@ public class BrushSelector extends GridSelector {
         Resources res = getResources();
         // NULL is considered to be drawable 0, so when it fails to load an element it returns 0.
         TypedArray orig = getResources().obtainTypedArray(R.array.brushes);
-        mBrushes = new ArrayList(orig.length());
+        mBrushes = new ArrayList<>(orig.length());
 
         // Temporary array that will be used to hold the drawable of each brush.
         TypedArray brush_arr;
@@ -115,7 +115,7 @@ public class BrushSelector extends GridSelector {
         SelectablePortView item;
         // Each cell is width/8 - 10 plus 5 px margins on each side. For example, a width of 800
         // gives 90 + 10 = 100 px per cell, so eight cells fill the row.
-        for (BrushData brush: (List<BrushData>)mBrushes) {
+        for (BrushData brush: mBrushes) {
 
             params = new GridLayout.LayoutParams();
             params.width = elementSize;
@@ -132,7 +132,7 @@ public class BrushSelector extends GridSelector {
         // told directly because no click happens here.
         mSelectedView = getChildAt(getChildCount() - 1);
         mSelectedView.setActivated(true);
-        mListener.OnBrushChosen((BrushData) mBrushes.get(mBrushes.size() - 1));
+        mListener.OnBrushChosen(mBrushes.get(mBrushes.size() - 1));
     }
 
     /**

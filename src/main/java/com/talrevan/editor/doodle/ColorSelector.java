@@ -22,7 +22,7 @@ public class ColorSelector extends GridSelector {
 
     private OnColorChosenListener mListener;
 
-    private List mColors;
+    private List<ColorData> mColors;
     
     public ColorSelector(Context context) {
         this(context, null);
@@ -42,7 +42,7 @@ public class ColorSelector extends GridSelector {
     private void loadColorArray() {
         // NULL is considered to be drawable 0, so when it fails to load a color element it returns 0.
         TypedArray orig = getResources().obtainTypedArray(R.array.colors);
-        mColors = new ArrayList(orig.length());
+        mColors = new ArrayList<>(orig.length());
 
         // Resource id of each entry; entries that are plain colors have none.
         int id;
@@ -114,7 +114,7 @@ public class ColorSelector extends GridSelector {
         SelectablePortView item;
         // Each cell is width/8 - 10 plus 5 px margins on each side. For example, a width of 800
         // gives 100 px per cell, filling the row exactly.
-        for (ColorData color : (List<ColorData>)mColors) {
+        for (ColorData color : mColors) {
             params = new GridLayout.LayoutParams();
             params.width = elementSize;
             params.height = elementSize;
@@ -131,7 +131,7 @@ public class ColorSelector extends GridSelector {
         // already be set, since it is told directly here.
         mSelectedView = getChildAt(7);
         mSelectedView.setActivated(true);
-        mListener.onColorChosen((ColorData) mColors.get(7));
+        mListener.onColorChosen(mColors.get(7));
     }
 
     /**

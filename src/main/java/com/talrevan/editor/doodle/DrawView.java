@@ -27,8 +27,8 @@ public class DrawView extends View {
     private Bitmap mBitmap;
     private Paint mClearPaint;
     private Canvas mDrawCanvas;
-    private ArrayList mStrokeList;
-    private ArrayList mUndoList;
+    private ArrayList<StrokePath> mStrokeList;
+    private ArrayList<StrokePath> mUndoList;
     private float lastTouchX;
     private float lastTouchY;
     private final RectF dirtyRect = new RectF();
@@ -51,7 +51,7 @@ public class DrawView extends View {
     }
 
     private void destroyUndoList() {
-        for (StrokePath strokePath : (ArrayList<StrokePath>) mUndoList) {
+        for (StrokePath strokePath : mUndoList) {
             strokePath.destroy();
         }
         mUndoList.clear();
@@ -75,8 +75,8 @@ public class DrawView extends View {
     }
 
     private void init() {
-        mStrokeList = new ArrayList();
-        mUndoList = new ArrayList();
+        mStrokeList = new ArrayList<>();
+        mUndoList = new ArrayList<>();
         mClearPaint = new Paint();
         mClearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
     }
@@ -109,7 +109,7 @@ public class DrawView extends View {
             // Wipes the bitmap to transparent before replaying, so strokes removed by undo or
             // clear don't linger from the previous frame.
             this.mDrawCanvas.drawPaint(this.mClearPaint);
-            for (StrokePath strokePath : (ArrayList<StrokePath>) mStrokeList) {
+            for (StrokePath strokePath : mStrokeList) {
                 strokePath.draw(this.mDrawCanvas);
             }
             canvas.drawBitmap(this.mBitmap, 0.0f, 0.0f, null);
@@ -168,7 +168,7 @@ public class DrawView extends View {
             }
             // Pads the repaint area by getStrokeSizeForDrawing() in dp. For example, size 10 with
             // 2 paths gives 60 dp per side, covering the width and the offset copies.
-            int outset = (int) Utils.convertDpToPixel((float) this.mCurrentStroke.getStrokeSizeForDrawing(), getContext());
+            int outset = (int) Utils.convertDpToPixel(this.mCurrentStroke.getStrokeSizeForDrawing(), getContext());
             invalidate(
                     ((int) this.dirtyRect.left) - outset,
                     ((int) this.dirtyRect.top) - outset,

@@ -39,7 +39,7 @@ public abstract class GridSelector extends GridLayout implements View.OnClickLis
      * 500.
      */
     private ValueAnimator initSelectorAnimation(float start) {
-        this.mSelectorAnim = ValueAnimator.ofFloat(start, start - ((float) getHeight()));
+        this.mSelectorAnim = ValueAnimator.ofFloat(start, start - getHeight());
         this.mSelectorAnim.setDuration(200);
         this.mSelectorAnim.addUpdateListener(new GridSelectorUpdateListener(this));
         this.mSelectorAnim.addListener(new GridSelectorVisibilityListener(this));

@@ -70,7 +70,7 @@ public class SelectablePortView extends View {
         }
         // The radius shrinks as the ring thickens. With width 100, a 2 px ring gives 100/2.04 ≈
         // 49.0 and a 5 px ring gives 100/2.1 ≈ 47.6.
-        canvas.drawCircle(getWidth() / 2, getHeight() / 2, ((float) getWidth()) / (2.0f + (this.mStrokePaint.getStrokeWidth() * 0.02f)), this.mStrokePaint);
+        canvas.drawCircle(getWidth() / 2, getHeight() / 2, getWidth() / (2.0f + (this.mStrokePaint.getStrokeWidth() * 0.02f)), this.mStrokePaint);
         return output;
     }
 

@@ -26,7 +26,7 @@ public class StrokePath {
     public static final int TYPE_ERASE = 2;
     private Bitmap[] bitmaps;
     private Paint[] drawPaint;
-    private List mBitmapPoints;
+    private List<StrokePoint> mBitmapPoints;
     private Path[] paths;
     private int size;
     private int type;
@@ -49,7 +49,7 @@ public class StrokePath {
      */
     private void createBitmapStroke(Resources res) {
         this.paths = new Path[1];
-        this.mBitmapPoints = new ArrayList();
+        this.mBitmapPoints = new ArrayList<>();
         this.bitmaps = new Bitmap[this.values.length];
         float defSize = res.getDimension(R.dimen.bitmap_start_size);
         for (int i = 0; i < this.bitmaps.length; i++) {
@@ -88,7 +88,7 @@ public class StrokePath {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setDither(true);
-        paint.setStrokeWidth((float) this.size);
+        paint.setStrokeWidth(this.size);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -106,9 +106,9 @@ public class StrokePath {
     public void draw(Canvas c) {
         int i;
         if (this.type == TYPE_BITMAP) {
-            for (StrokePoint pt : (List<StrokePoint>) this.mBitmapPoints) {
+            for (StrokePoint pt : this.mBitmapPoints) {
                 // Each bitmap is centred on its point.
-                c.drawBitmap(this.bitmaps[pt.bitmapIndex], pt.x - ((float) (this.bitmaps[pt.bitmapIndex].getWidth() / 2)), pt.y - ((float) (this.bitmaps[pt.bitmapIndex].getHeight() / 2)), null);
+                c.drawBitmap(this.bitmaps[pt.bitmapIndex], pt.x - this.bitmaps[pt.bitmapIndex].getWidth() / 2, pt.y - this.bitmaps[pt.bitmapIndex].getHeight() / 2, null);
             }
             return;
         }
@@ -127,7 +127,7 @@ public class StrokePath {
 
     public void lineTo(float x, float y) {
         if (this.type == TYPE_BITMAP) {
-            StrokePoint lastPoint = (StrokePoint) this.mBitmapPoints.get(this.mBitmapPoints.size() - 1);
+            StrokePoint lastPoint = this.mBitmapPoints.get(this.mBitmapPoints.size() - 1);
             // A new stamp, using the next bitmap in the cycle, is added only when
             // checkIfPointInRect is false for the last stamp's bitmap size.
             if (!Utils.checkIfPointInRect(lastPoint.x, lastPoint.y, this.bitmaps[lastPoint.bitmapIndex].getWidth(), this.bitmaps[lastPoint.bitmapIndex].getHeight(), x, y)) {
@@ -138,7 +138,7 @@ public class StrokePath {
         }
         for (int i = 0; i < this.paths.length; i++) {
             // Path i is shifted by i*50 px on both axes, so the third colour draws at +100,+100.
-            this.paths[i].lineTo(((float) (i * 50)) + x, ((float) (i * 50)) + y);
+            this.paths[i].lineTo(i * 50 + x, i * 50 + y);
         }
     }
 
@@ -151,9 +151,9 @@ public class StrokePath {
         }
         while (i < this.paths.length) {
             Path path = new Path();
-            path.moveTo(event.getX() + ((float) (i * 50)), event.getY() + ((float) (i * 50)));
+            path.moveTo(event.getX() + i * 50, event.getY() + i * 50);
             // The 1 px segment makes a tap that never moves still draw a round dot.
-            path.lineTo(event.getX() + ((float) (i * 50)), (event.getY() + 1.0f) + ((float) (i * 50)));
+            path.lineTo(event.getX() + i * 50, (event.getY() + 1.0f) + i * 50);
             this.paths[i] = path;
             i++;
         }

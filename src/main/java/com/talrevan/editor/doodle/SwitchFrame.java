@@ -73,7 +73,7 @@ public class SwitchFrame extends RelativeLayout {
                 anim = this.mSwitchToggle.animate().translationX(0).setDuration(150);
                 setEnabled(false);
             } else {
-                anim = this.mSwitchToggle.animate().translationX(((float) getWidth()) - ((float) this.mSwitchToggle.getWidth())).setDuration(150);
+                anim = this.mSwitchToggle.animate().translationX(getWidth() - this.mSwitchToggle.getWidth()).setDuration(150);
                 setEnabled(true);
             }
             this.mSwitchToggle.setPressed(true);

@@ -26,7 +26,7 @@ public class StickerChooserPagerAdapter extends PagerAdapter implements AdapterV
     private FragmentManager mFm;
     private LayoutInflater mInflater;
     private int mCount;
-    private ArrayList mStickersList;
+    private ArrayList<String[]> mStickersList;
 
     public StickerChooserPagerAdapter(Context c, FragmentManager fm) {
         mContext = c;
@@ -41,8 +41,7 @@ public class StickerChooserPagerAdapter extends PagerAdapter implements AdapterV
     public Object instantiateItem(ViewGroup container, int position) {
         GridView grid = (GridView) mInflater.inflate(R.layout.sticker_viewpager_fragment,
                 container, false);
-        // Each entry of the list must be a String[]. The raw list checks nothing until this cast.
-        grid.setAdapter(new StickerChooserGridAdapter(mContext, (String[]) mStickersList.get(position)));
+        grid.setAdapter(new StickerChooserGridAdapter(mContext, mStickersList.get(position)));
         grid.setOnItemClickListener(this);
         container.addView(grid);
         return grid;

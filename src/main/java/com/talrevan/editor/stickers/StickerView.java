@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class StickerView extends View implements IStickerReadyListener {
 
-    List mStickerLayers;
+    List<StickerLayer> mStickerLayers;
     private StickerLayer mTarget;
     private Context mContext;
 
@@ -55,8 +55,8 @@ public class StickerView extends View implements IStickerReadyListener {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (Iterator iterator = mStickerLayers.iterator(); iterator.hasNext();) {
-            StickerLayer stickerLayer = (StickerLayer) iterator.next();
+        for (Iterator<StickerLayer> iterator = mStickerLayers.iterator(); iterator.hasNext();) {
+            StickerLayer stickerLayer = iterator.next();
             stickerLayer.draw(canvas);
         }
     }
@@ -92,7 +92,7 @@ public class StickerView extends View implements IStickerReadyListener {
                 // are.
                 mTarget = null;
                 for (int idx = mStickerLayers.size() - 1; idx >= 0; idx--) {
-                    StickerLayer item = (StickerLayer) mStickerLayers.get(idx);
+                    StickerLayer item = mStickerLayers.get(idx);
                     if (item.contains(event)) {
                         mTarget = item;
                         mStickerLayers.remove(item);
@@ -122,8 +122,8 @@ public class StickerView extends View implements IStickerReadyListener {
      * Each layer whose frame is visible rebuilds its buffer and invalidates this view.
      */
     public void hideAllStickerFrames() {
-        for (Iterator iterator = mStickerLayers.iterator(); iterator.hasNext();) {
-            StickerLayer stickerLayer = (StickerLayer) iterator.next();
+        for (Iterator<StickerLayer> iterator = mStickerLayers.iterator(); iterator.hasNext();) {
+            StickerLayer stickerLayer = iterator.next();
             stickerLayer.setupSticker(false);
         }
     }

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.target.ViewTarget;
 /**
  * Glide target that turns each loaded bitmap into a new StickerLayer on top of the given view.
  */
-class StickerViewTarget extends ViewTarget {
+class StickerViewTarget extends ViewTarget<StickerView, Bitmap> {
     final StickerView stickerView;
 
     StickerViewTarget(StickerView stickerView, StickerView view) {
@@ -16,7 +16,7 @@ class StickerViewTarget extends ViewTarget {
         this.stickerView = stickerView;
     }
 
-    public void addStickerLayer(Bitmap b, GlideAnimation anim) {
+    public void addStickerLayer(Bitmap b, GlideAnimation<? super Bitmap> anim) {
         // Adds nothing when the view has no context.
         if (stickerView.getContext() != null) {
             stickerView.mStickerLayers.add(
@@ -28,10 +28,8 @@ class StickerViewTarget extends ViewTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource,
-                                GlideAnimation glideAnimation) {
-        // The load uses asBitmap, so the resource is a Bitmap.
-        Bitmap b = (Bitmap) resource;
-        addStickerLayer(b, glideAnimation);
+    public void onResourceReady(Bitmap resource,
+                                GlideAnimation<? super Bitmap> glideAnimation) {
+        addStickerLayer(resource, glideAnimation);
     }
 }
