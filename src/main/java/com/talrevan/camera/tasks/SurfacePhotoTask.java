@@ -68,9 +68,7 @@ public class SurfacePhotoTask extends BasePhotoTask {
         } else {
             matrix.postRotate(mRotation);
         }
-        Bitmap rotatedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
-
-        return rotatedBitmap;
+        return Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
     }
 
     @Override

@@ -38,7 +38,6 @@ public final class CameraUtils {
      * file.
      */
     public static File getCacheOutputPhotoFile(Context context) {
-        String timeStamp = new SimpleDateFormat(CameraUtils.DATE_TIME_FORMAT).format(new Date());
         File dir = context.getCacheDir();
         return new File(dir.getPath() + File.separator + "IMG_TEMP" + ".jpg");
     }
